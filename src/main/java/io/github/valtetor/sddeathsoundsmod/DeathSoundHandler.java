@@ -16,7 +16,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod.EventBusSubscriber(modid = "scream_disappear_ds")
 public class DeathSoundHandler {
     private static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "scream_disappear_ds");
     public static final RegistryObject<SoundEvent> TYLER1 = SOUND_EVENTS.register("tyler1",

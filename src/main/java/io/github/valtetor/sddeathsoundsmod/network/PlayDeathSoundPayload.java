@@ -29,6 +29,6 @@ public record PlayDeathSoundPayload(String soundId, BlockPos pos) implements Cus
     // 3. Client-side handler
     public static void handleOnNetwork(final PlayDeathSoundPayload payload, final IPayloadContext context) {
         // This code will be executed on the client
-        context.enqueueWork(() -> ClientPacketHandler.handle(payload));
+        context.enqueueWork(() -> ClientPacketHandler.handle(new PlayDeathSoundPacket(payload.soundId(), payload.pos())));
     }
 }
