@@ -1,13 +1,7 @@
-// Stand-in for NeoForge's ModContainer (NeoForge 1.21 classes only): keeps the mod's extension points.
+// Stand-in for NeoForge's ModContainer (NeoForge 1.21 classes only; the Forge host never constructs ModClient).
 package net.neoforged.fml;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ModContainer {
-    private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
-
     public <T> void registerExtensionPoint(Class<T> point, T extension) {
-        extensionPoints.put(point, extension);
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for NeoForge's PayloadRegistrar (NeoForge 1.21 classes only): keeps the payloads sent to clients and their handlers.
+// Stand-in for NeoForge's PayloadRegistrar (NeoForge 1.21 classes only; the Forge host never registers payloads through it).
 package net.neoforged.neoforge.network.registration;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -10,8 +7,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
-    private final Map<CustomPacketPayload.Type<?>, IPayloadHandler<?>> toClient = new HashMap<>();
-
     public PayloadRegistrar optional() {
         return this;
     }
@@ -22,7 +17,6 @@ public class PayloadRegistrar {
 
     public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type,
             StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-        toClient.put(type, handler);
         return this;
     }
 }
