@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvent {
     private final ResourceLocation location;
 
-    public SoundEvent(ResourceLocation location) {
+    private SoundEvent(ResourceLocation location) {
         this.location = location;
     }
 

@@ -19,23 +19,23 @@ import net.minecraftforge.registries.RegistryObject;
 public class DeathSoundHandler {
     private static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "scream_disappear_ds");
     public static final RegistryObject<SoundEvent> TYLER1 = SOUND_EVENTS.register("tyler1",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "tyler1")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "tyler1")));
     public static final RegistryObject<SoundEvent> EMOJI = SOUND_EVENTS.register("emoji",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "emoji")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "emoji")));
     public static final RegistryObject<SoundEvent> YODA = SOUND_EVENTS.register("yoda",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "yoda")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "yoda")));
     public static final RegistryObject<SoundEvent> VSAUSE_MICHAEL = SOUND_EVENTS.register("vsause_michael",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "vsause_michael")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "vsause_michael")));
     public static final RegistryObject<SoundEvent> MOIST_CR1TIKALZ = SOUND_EVENTS.register("moist_cr1tikalz",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "moist_cr1tikalz")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "moist_cr1tikalz")));
     public static final RegistryObject<SoundEvent> TOM_SCOTT = SOUND_EVENTS.register("tom_scott",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "tom_scott")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "tom_scott")));
     public static final RegistryObject<SoundEvent> POPAYE_BISQUIT_GUY = SOUND_EVENTS.register("popaye_bisquit_guy",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "popaye_bisquit_guy")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "popaye_bisquit_guy")));
     public static final RegistryObject<SoundEvent> NIKOCADO_AVOCADO = SOUND_EVENTS.register("nikocado_avocado",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "nikocado_avocado")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "nikocado_avocado")));
     public static final RegistryObject<SoundEvent> TOMMYINNIT = SOUND_EVENTS.register("tommyinnit",
-            () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "tommyinnit")));
+            () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "tommyinnit")));
 
     public static void register(IEventBus bus) {
         SOUND_EVENTS.register(bus);
