@@ -19,7 +19,7 @@ public class ConfigScreen extends Screen {
     private CycleButton<Boolean> moistCr1tikalzButton;
     private CycleButton<Boolean> tomScottButton;
     private CycleButton<Boolean> popayeBisquitGuyButton;
-    private CycleButton<Boolean> nikocadoAvocado;
+    private CycleButton<Boolean> nikocadoAvocadoButton;
     private CycleButton<Boolean> tommyinnitButton;
 
     public ConfigScreen() {
@@ -53,7 +53,7 @@ public class ConfigScreen extends Screen {
         this.popayeBisquitGuyButton = this.m_142416_(CycleButton.m_168916_(Config.playPopayeBisquitGuy.get())
                 .m_168936_(centerX - 100, y + spacing * 6, 200, 20, Component.m_237113_("popaye_bisquit_guy"), (btn, val) -> Config.playPopayeBisquitGuy.set(val)));
 
-        this.nikocadoAvocado = this.m_142416_(CycleButton.m_168916_(Config.playNikocadoAvocado.get())
+        this.nikocadoAvocadoButton = this.m_142416_(CycleButton.m_168916_(Config.playNikocadoAvocado.get())
                 .m_168936_(centerX - 100, y + spacing * 7, 200, 20, Component.m_237113_("nikocado_avocado"), (btn, val) -> Config.playNikocadoAvocado.set(val)));
 
         this.tommyinnitButton = this.m_142416_(CycleButton.m_168916_(Config.playTommyInnit.get())

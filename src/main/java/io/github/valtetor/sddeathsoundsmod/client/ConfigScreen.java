@@ -22,7 +22,7 @@ public class ConfigScreen extends Screen {
     private CycleButton<Boolean> moistCr1tikalzButton;
     private CycleButton<Boolean> tomScottButton;
     private CycleButton<Boolean> popayeBisquitGuyButton;
-    private CycleButton<Boolean> nikocadoAvocado;
+    private CycleButton<Boolean> nikocadoAvocadoButton;
     private CycleButton<Boolean> tommyinnitButton;
 
     public ConfigScreen() {
@@ -84,12 +84,12 @@ public class ConfigScreen extends Screen {
                         });
         this.m_142416_(this.popayeBisquitGuyButton);
 
-        this.nikocadoAvocado = CycleButton.m_168916_(Config.playNikocadoAvocado.get())
+        this.nikocadoAvocadoButton = CycleButton.m_168916_(Config.playNikocadoAvocado.get())
                 .m_168936_(centerX - 100, y + spacing * 7, 200, 20, Component.m_237113_(ModSounds.SOUND_NIKOCADO_AVOCADO),
                         (btn, val) -> {
                             Config.playNikocadoAvocado.set(val);
                         });
-        this.m_142416_(this.nikocadoAvocado);
+        this.m_142416_(this.nikocadoAvocadoButton);
 
         this.tommyinnitButton = CycleButton.m_168916_(Config.playTommyInnit.get())
                 .m_168936_(centerX - 100, y + spacing * 8, 200, 20, Component.m_237113_(ModSounds.SOUND_TOMMYINNIT),
