@@ -11,10 +11,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record PlayDeathSoundPayload(String soundId, BlockPos pos) implements CustomPacketPayload {
-    // 1. Define the type
+    // Define the type
     public static final Type<PlayDeathSoundPayload> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("scream_disappear_ds", "play_death_sound"));
 
-    // 2. Define the StreamCodec
+    // Define the StreamCodec
     public static final StreamCodec<RegistryFriendlyByteBuf, PlayDeathSoundPayload> STREAM_CODEC = StreamCodec.composite(
             ByteBufCodecs.STRING_UTF8, PlayDeathSoundPayload::soundId,
             net.minecraft.core.BlockPos.STREAM_CODEC, PlayDeathSoundPayload::pos,
@@ -26,7 +26,7 @@ public record PlayDeathSoundPayload(String soundId, BlockPos pos) implements Cus
         return TYPE;
     }
 
-    // 3. Client-side handler
+    // Client-side handler
     public static void handleOnNetwork(final PlayDeathSoundPayload payload, final IPayloadContext context) {
         // This code will be executed on the client
         context.enqueueWork(() -> ClientPacketHandler.handle(new PlayDeathSoundPacket(payload.soundId(), payload.pos())));
