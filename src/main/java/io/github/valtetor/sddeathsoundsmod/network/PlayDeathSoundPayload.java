@@ -17,7 +17,7 @@ public record PlayDeathSoundPayload(String soundId, BlockPos pos) implements Cus
     // Define the StreamCodec
     public static final StreamCodec<RegistryFriendlyByteBuf, PlayDeathSoundPayload> STREAM_CODEC = StreamCodec.composite(
             ByteBufCodecs.STRING_UTF8, PlayDeathSoundPayload::soundId,
-            net.minecraft.core.BlockPos.STREAM_CODEC, PlayDeathSoundPayload::pos,
+            BlockPos.STREAM_CODEC, PlayDeathSoundPayload::pos,
             PlayDeathSoundPayload::new
     );
 
